@@ -1,0 +1,166 @@
+package io.agroal.api;
+
+import io.quarkus.agroal.DataSource_ArcAnnotationLiteral;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.SyntheticCreationalContext;
+import io.quarkus.arc.impl.Beans;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.Sets;
+import io.quarkus.arc.impl.SyntheticCreationalContextImpl;
+import io.quarkus.arc.impl.SyntheticCreationalContextImpl.TypeAndQualifiers;
+import io.quarkus.arc.runtime.ArcRecorder;
+
+import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.enterprise.context.spi.CreationalContext;
+import jakarta.enterprise.inject.Any;
+import jakarta.enterprise.inject.CreationException;
+import jakarta.inject.Named_ArcAnnotationLiteral;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.function.Function;
+
+/**
+ * Identifier: Z4JiQjSYNCriL8BfTb1W3M2n5L4
+ */
+public class AgroalDataSource_Z4JiQjSYNCriL8BfTb1W3M2n5L4_Synthetic_Bean
+      implements
+      InjectableBean,
+      java.util.function.Supplier
+   {
+
+   private final java.util.Set types;
+   private final java.util.Set qualifiers;
+   private volatile AgroalDataSource_Z4JiQjSYNCriL8BfTb1W3M2n5L4_Synthetic_ClientProxy preloadedProxy;
+   private final java.util.function.Supplier injectProviderSupplier1;
+   private final java.util.Map params;
+   private AgroalDataSource_Z4JiQjSYNCriL8BfTb1W3M2n5L4_Synthetic_ClientProxy proxy(){
+         AgroalDataSource_Z4JiQjSYNCriL8BfTb1W3M2n5L4_Synthetic_ClientProxy v = preloadedProxy;
+
+         if(v == null){
+         
+            v = new AgroalDataSource_Z4JiQjSYNCriL8BfTb1W3M2n5L4_Synthetic_ClientProxy("Z4JiQjSYNCriL8BfTb1W3M2n5L4");
+            this.preloadedProxy = v;
+         }
+
+         return v;
+      }public AgroalDataSource_Z4JiQjSYNCriL8BfTb1W3M2n5L4_Synthetic_Bean(java.util.function.Supplier _injectProviderSupplier1){
+         ClassLoader cl = Thread.currentThread().getContextClassLoader();
+
+         injectProviderSupplier1 = _injectProviderSupplier1;
+         try{
+            types = Sets.of(Class.forName("javax.sql.DataSource", false, cl), Class.forName("io.agroal.api.AgroalDataSource", false, cl), Object.class);
+         } catch(ClassNotFoundException e){
+            throw rethrow(e);
+         }
+         qualifiers = Sets.of(Any.Literal.INSTANCE, new Named_ArcAnnotationLiteral("dataindex"), new DataSource_ArcAnnotationLiteral("dataindex"));
+         params = Collections.emptyMap();
+      }
+
+   @Override public String getIdentifier(){return "Z4JiQjSYNCriL8BfTb1W3M2n5L4";}
+
+   public Object get(){
+         return this;
+      }public AgroalDataSource create(CreationalContext creationalContext){
+         {
+            try{
+               return doCreate(creationalContext);
+            } catch(Exception e){
+               if(e instanceof RuntimeException){
+                  throw (RuntimeException)e;
+               }
+
+                  throw new CreationException(e);
+               
+            }
+         }
+      }private AgroalDataSource doCreate(CreationalContext creationalContext){
+         HashMap injectionPoints = new HashMap();
+         {
+            Object v = null;
+            ClassLoader cl = Thread.currentThread().getContextClassLoader();
+            
+
+            try{
+               Class actualClass = Class.forName("io.quarkus.agroal.runtime.DataSources", false, cl);
+               TypeAndQualifiers tq = new TypeAndQualifiers(actualClass, null);
+               InjectableReferenceProvider ref = (InjectableReferenceProvider)injectProviderSupplier1.get();
+               v = ref.get(CreationalContextImpl.child(ref, creationalContext));
+
+               injectionPoints.put(tq, v);
+            } catch(ClassNotFoundException e){
+               throw rethrow(e);
+            } catch(RuntimeException e){
+               throw new RuntimeException("Error injecting synthetic injection point of bean: Z4JiQjSYNCriL8BfTb1W3M2n5L4", e);
+            }
+         }
+
+         SyntheticCreationalContext synteticCreationalContext = new SyntheticCreationalContextImpl(creationalContext, this.params, injectionPoints);
+         AgroalDataSource instance;
+
+         try{
+            instance = (AgroalDataSource) this.createSynthetic(synteticCreationalContext);
+         } catch(Exception e){
+            throw new CreationException("Error creating synthetic bean [Z4JiQjSYNCriL8BfTb1W3M2n5L4]: " + e.toString(), e);
+         }
+
+         if(instance != null){
+            return instance;
+         }
+
+         throw new CreationException("Null contextual instance was produced by a normal scoped synthetic bean: " + this.toString());
+      }private AgroalDataSource createSynthetic(SyntheticCreationalContext synteticCreationalContext){
+         Function provider = (Function)ArcRecorder.syntheticBeanProviders.get("io_agroal_api_AgroalDataSource_" + "3bfc86a2317a0bd9e8c72b6648028d90697b5439");
+
+         if(provider != null){
+            return (AgroalDataSource) provider.apply(synteticCreationalContext);
+         }
+
+         throw new CreationException(
+                  "Synthetic bean instance for io.agroal.api.AgroalDataSource not initialized yet: " + "io_agroal_api_AgroalDataSource_3bfc86a2317a0bd9e8c72b6648028d90697b5439" + "\n\t" +
+                           "- a synthetic bean initialized during RUNTIME_INIT must not be accessed during STATIC_INIT" + "\n\t" +
+                           "- RUNTIME_INIT build steps that require access to synthetic beans initialized during RUNTIME_INIT should consume the SyntheticBeansRuntimeInitBuildItem");
+      }public AgroalDataSource get(CreationalContext creationalContext){
+         return (AgroalDataSource)proxy();
+      }public java.util.Set getTypes(){
+         return types;
+      }public Class getScope(){
+         return ApplicationScoped.class;
+      }public java.util.Set getQualifiers(){
+         return qualifiers;
+      }public Class getBeanClass(){
+         return AgroalDataSource.class;
+      }public Class getImplementationClass(){
+         return AgroalDataSource.class;
+      }public String getName(){
+         return "dataindex";
+      }public InjectableBean.Kind getKind(){
+         return InjectableBean.Kind.SYNTHETIC;
+      }public boolean equals(Object object){
+         if(this != object){
+            if(object != null){
+               if(object instanceof InjectableBean){
+                  return "Z4JiQjSYNCriL8BfTb1W3M2n5L4".equals(((InjectableBean)object).getIdentifier());
+               }
+
+                  return false;
+               
+            }
+
+               return false;
+            
+         }
+
+            return true;
+         
+      }public int hashCode(){
+         return 837837439;
+      }public String toString(){
+         return Beans.toString(this);
+      }
+
+   // Rethrows a checked exception unchanged, without declaring it.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T{
+         throw (T) thrown;
+      }}

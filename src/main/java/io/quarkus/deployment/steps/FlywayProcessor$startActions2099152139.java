@@ -1,0 +1,24 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+
+public class FlywayProcessor$startActions2099152139 implements io.quarkus.runtime.StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("FlywayProcessor.startActions");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, java.lang.Object[] parameters) {
+        io.quarkus.flyway.runtime.FlywayRuntimeConfig config = io.quarkus.runtime.generated.Config.FlywayRuntimeConfig;
+        io.quarkus.runtime.RuntimeValue rv = new io.quarkus.runtime.RuntimeValue(config);
+        io.quarkus.flyway.runtime.FlywayRecorder recorder = new io.quarkus.flyway.runtime.FlywayRecorder(rv);
+        recorder.doStartActions("jobsservice");
+        recorder.doStartActions("dataindex");
+    }
+
+    public java.lang.Object[] $quarkus$createArray() {
+        return new java.lang.Object[0];
+    }
+}

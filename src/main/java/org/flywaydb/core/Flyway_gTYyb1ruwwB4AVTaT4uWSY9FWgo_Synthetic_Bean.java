@@ -1,0 +1,165 @@
+package org.flywaydb.core;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.ArcContainer;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.SyntheticCreationalContext;
+import io.quarkus.arc.impl.Beans;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.Sets;
+import io.quarkus.arc.impl.SyntheticCreationalContextImpl;
+import io.quarkus.arc.runtime.ArcRecorder;
+import io.quarkus.flyway.FlywayDataSource_ArcAnnotationLiteral;
+
+import jakarta.enterprise.context.spi.Contextual;
+import jakarta.enterprise.context.spi.CreationalContext;
+import jakarta.enterprise.inject.Any;
+import jakarta.enterprise.inject.CreationException;
+import jakarta.inject.Named_ArcAnnotationLiteral;
+import jakarta.inject.Singleton;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+public class Flyway_gTYyb1ruwwB4AVTaT4uWSY9FWgo_Synthetic_Bean
+  implements InjectableBean,
+  Supplier {
+  private final Set<Type> types;
+  
+  private final Set<Annotation> qualifiers;
+  
+  private final Supplier injectProviderSupplier;
+  
+  private final Map<String, Object> params;
+  
+  public Flyway_gTYyb1ruwwB4AVTaT4uWSY9FWgo_Synthetic_Bean(Supplier providerSupplier) {
+    try {
+      ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
+      this.injectProviderSupplier = providerSupplier;
+      this.types = Sets.of(new Type[] { Object.class, Class.forName("org.flywaydb.core.Flyway", false, classLoader) });
+      this.qualifiers = Sets.of(new Annotation[] { (Annotation)Any.Literal.INSTANCE, (Annotation)new Named_ArcAnnotationLiteral("flyway_jobsservice"),
+          (Annotation)new FlywayDataSource_ArcAnnotationLiteral("jobsservice") });
+      this.params = Collections.emptyMap();
+    } catch (ClassNotFoundException exception) {
+      throw rethrow$(exception);
+    }
+  }
+  
+  public String getIdentifier() {
+    return "gTYyb1ruwwB4AVTaT4uWSY9FWgo";
+  }
+  
+  public Object get() {
+    return this;
+  }
+  
+  private Flyway doCreate(CreationalContext context) {
+    HashMap<SyntheticCreationalContextImpl.TypeAndQualifiers, Object> hashMap = new HashMap<>();
+    ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
+    try {
+      Class containerClass = Class.forName("io.quarkus.flyway.runtime.FlywayContainer", false, classLoader);
+      SyntheticCreationalContextImpl.TypeAndQualifiers typeAndQualifiers = new SyntheticCreationalContextImpl.TypeAndQualifiers((Type)containerClass, new Annotation[] { (Annotation)new FlywayDataSource_ArcAnnotationLiteral("jobsservice") });
+      InjectableReferenceProvider provider = (InjectableReferenceProvider)this.injectProviderSupplier.get();
+      CreationalContextImpl creationalContextImpl = CreationalContextImpl.child(provider, context);
+      Object reference = provider.get(creationalContextImpl);
+      hashMap.put(typeAndQualifiers, reference);
+    } catch (RuntimeException runtimeException) {
+      throw new RuntimeException("Error injecting synthetic injection point of bean: gTYyb1ruwwB4AVTaT4uWSY9FWgo", (Throwable)runtimeException);
+    } catch (ClassNotFoundException exception) {
+      throw rethrow$(exception);
+    }
+    SyntheticCreationalContextImpl syntheticCreationalContextImpl = new SyntheticCreationalContextImpl(context, this.params, hashMap);
+    try {
+      return createSynthetic(syntheticCreationalContextImpl);
+    } catch (Exception exception) {
+      String str = "Error creating synthetic bean [" + "gTYyb1ruwwB4AVTaT4uWSY9FWgo" + "]: " + exception.toString();
+      throw new CreationException(str, exception);
+    } 
+  }
+  
+  private Flyway createSynthetic(SyntheticCreationalContext syntheticContext) {
+    Function function = (Function)ArcRecorder.syntheticBeanProviders.get("org_flywaydb_core_Flyway_f8f96d744fd5a2a0181de6e72a047ee2863a9cd8");
+    if (function != null)
+      return (Flyway)function.apply(syntheticContext); 
+    throw new CreationException("Synthetic bean instance for org.flywaydb.core.Flyway not initialized yet: org_flywaydb_core_Flyway_f8f96d744fd5a2a0181de6e72a047ee2863a9cd8\n\t- a synthetic bean initialized during RUNTIME_INIT must not be accessed during STATIC_INIT\n\t- RUNTIME_INIT build steps that require access to synthetic beans initialized during RUNTIME_INIT should consume the SyntheticBeansRuntimeInitBuildItem");
+  }
+  
+  public Flyway create(CreationalContext context) {
+    try {
+      return doCreate(context);
+    } catch (Exception exception) {
+      if (exception instanceof RuntimeException) {
+        throw ((RuntimeException)exception);
+      }
+      throw new CreationException(exception);
+    } 
+  }
+  
+  public Flyway get(CreationalContext context) {
+    ArcContainer container = Arc.container();
+    CreationalContextImpl creationalContextImpl = new CreationalContextImpl((Contextual)this);
+    return (Flyway)container.getActiveContext(Singleton.class).get((Contextual)this, (CreationalContext)creationalContextImpl);
+  }
+  
+  public Set getTypes() {
+    return this.types;
+  }
+  
+  public Class getScope() {
+    return (Class)Singleton.class;
+  }
+  
+  public Set getQualifiers() {
+    return this.qualifiers;
+  }
+  
+  public int getPriority() {
+    return 5;
+  }
+  
+  public Class getBeanClass() {
+    return Flyway.class;
+  }
+  
+  public Class getImplementationClass() {
+    return Flyway.class;
+  }
+  
+  public String getName() {
+    return "flyway_jobsservice";
+  }
+  
+  public InjectableBean.Kind getKind() {
+    return InjectableBean.Kind.SYNTHETIC;
+  }
+  
+  public boolean equals(Object other) {
+    if (this == other)
+      return true; 
+    if (other == null)
+      return false; 
+    if (other instanceof InjectableBean)
+      return "gTYyb1ruwwB4AVTaT4uWSY9FWgo".equals(((InjectableBean)other).getIdentifier()); 
+    return false;
+  }
+  
+  public int hashCode() {
+    return 513728535;
+  }
+  
+  public String toString() {
+    return Beans.toString(this);
+  }
+  
+  // Rethrows a checked exception without wrapping it.
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}
