@@ -31,7 +31,7 @@ public class AgroalDataSource_rdkqfa3YCCSGz53fiBS5WRWOGFs_Synthetic_ClientProxy
          ArcContainer container = Arc.container();
 
          this.bean = container.bean(beanIdentifier);
-         this.context = container.getContexts(bean.getScope()).get(0);
+         this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
       }private AgroalDataSource arc$delegate(){
          InjectableBean bean = this.bean;
 

@@ -12,7 +12,11 @@ public class ArcProcessor$initializeContainer1770303700 implements io.quarkus.ru
 
     public void deploy_0(StartupContext context, java.lang.Object[] parameters) {
         io.quarkus.arc.runtime.ArcRecorder arcRecorder = new io.quarkus.arc.runtime.ArcRecorder();
-        context.putValue("proxykey52", arcRecorder.initContainer((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), null, false));
+        try {
+            context.putValue("proxykey52", arcRecorder.initContainer((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), null, false));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public java.lang.Object[] $quarkus$createArray() {

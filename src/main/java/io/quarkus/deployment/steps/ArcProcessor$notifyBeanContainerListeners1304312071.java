@@ -13,7 +13,11 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements io.q
     public void deploy_0(StartupContext context, java.lang.Object[] parameters) {
         io.quarkus.arc.runtime.ArcRecorder arcRecorder = new io.quarkus.arc.runtime.ArcRecorder();
         java.util.List beanContainerListeners = new java.util.ArrayList();
-        context.putValue("proxykey54", arcRecorder.initBeanContainer((io.quarkus.arc.ArcContainer)context.getValue("proxykey52"), (java.util.List)beanContainerListeners));
+        try {
+            context.putValue("proxykey54", arcRecorder.initBeanContainer((io.quarkus.arc.ArcContainer)context.getValue("proxykey52"), (java.util.List)beanContainerListeners));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public java.lang.Object[] $quarkus$createArray() {

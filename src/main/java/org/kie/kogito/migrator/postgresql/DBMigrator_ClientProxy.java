@@ -17,7 +17,7 @@ public class DBMigrator_ClientProxy extends DBMigrator implements ClientProxy {
 
     public DBMigrator_ClientProxy(String beanId) {
         ArcContainer container = Arc.container();
-        InjectableBean<DBMigrator> bean = (InjectableBean<DBMigrator>) container.bean(beanId);
+        InjectableBean<DBMigrator> bean = container.bean(beanId);
         this.bean = bean;
         this.context = container.getContexts(bean.getScope()).get(0);
     }

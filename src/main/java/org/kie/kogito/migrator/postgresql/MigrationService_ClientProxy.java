@@ -17,7 +17,7 @@ public class MigrationService_ClientProxy extends MigrationService implements Cl
 
     public MigrationService_ClientProxy(String beanId) {
         ArcContainer container = Arc.container();
-        InjectableBean<MigrationService> bean = (InjectableBean<MigrationService>) container.bean(beanId);
+        InjectableBean<MigrationService> bean = container.bean(beanId);
         this.bean = bean;
         this.context = container.getContexts(bean.getScope()).get(0);
     }
