@@ -1,0 +1,2 @@
+ALTER TABLE tasks
+    ADD COLUMN sla_due_date TIMESTAMP;

@@ -1,0 +1,2 @@
+ALTER TABLE comments
+    ALTER COLUMN content TYPE VARCHAR(65535);

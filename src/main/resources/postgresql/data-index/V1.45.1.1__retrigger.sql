@@ -1,0 +1,2 @@
+ALTER TABLE nodes
+    ADD COLUMN retrigger BOOLEAN DEFAULT FALSE;

@@ -1,0 +1,3 @@
+ALTER TABLE job_details
+    ALTER COLUMN id TYPE VARCHAR(255),
+    ALTER COLUMN correlation_id TYPE VARCHAR(255);

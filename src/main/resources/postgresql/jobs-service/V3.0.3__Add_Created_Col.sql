@@ -1,0 +1,2 @@
+ALTER TABLE job_details_v2
+    ADD COLUMN created TIMESTAMPTZ;
