@@ -1,5 +1,6 @@
 package org.kie.kogito.migrator.postgresql;
 
+import java.io.File;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -24,10 +25,15 @@ final class PackagedMigrator {
     private PackagedMigrator() {
     }
 
-    /** Runs java -jar target/quarkus-app/quarkus-run.jar with the given NAME=value environment variables; returns its exit code. */
+    /**
+     * Runs java -jar target/quarkus-app/quarkus-run.jar with the given NAME=value environment variables; returns its exit code.
+     * What it prints goes to target/migrator.log.
+     */
     static int run(String... variables) throws Exception {
         ProcessBuilder builder = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
-                "-jar", "target/quarkus-app/quarkus-run.jar").inheritIO();
+                "-jar", "target/quarkus-app/quarkus-run.jar")
+                .redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.appendTo(new File("target/migrator.log")));
         for (String variable : variables) {
             String[] nameAndValue = variable.split("=", 2);
             builder.environment().put(nameAndValue[0], nameAndValue[1]);
