@@ -6,8 +6,8 @@ public final class Config {
     public static io.quarkus.runtime.BannerRuntimeConfig BannerRuntimeConfig;
     public static io.quarkus.flyway.runtime.FlywayRuntimeConfig FlywayRuntimeConfig;
     public static io.quarkus.runtime.console.ConsoleRuntimeConfig ConsoleRuntimeConfig;
-    public static io.quarkus.runtime.logging.LogConfig LogConfig_2;
+    public static io.quarkus.runtime.logging.LogConfig LogConfig;
     public static io.quarkus.runtime.logging.LogBuildTimeConfig LogBuildTimeConfig;
-    public static io.quarkus.narayana.jta.runtime.TransactionManagerConfiguration TransactionManagerConfiguration_2;
+    public static io.quarkus.narayana.jta.runtime.TransactionManagerConfiguration TransactionManagerConfiguration;
     public static io.quarkus.runtime.shutdown.ShutdownConfig ShutdownConfig;
 }

@@ -14,7 +14,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit2024815463 implemen
         io.quarkus.runtime.console.ConsoleRuntimeConfig consoleRuntimeConfig = io.quarkus.runtime.generated.Config.ConsoleRuntimeConfig;
         io.quarkus.runtime.RuntimeValue consoleRuntimeConfig_1 = new io.quarkus.runtime.RuntimeValue(consoleRuntimeConfig);
         io.quarkus.runtime.logging.LoggingSetupRecorder recorder = new io.quarkus.runtime.logging.LoggingSetupRecorder(consoleRuntimeConfig_1);
-        io.quarkus.runtime.logging.LogConfig config = io.quarkus.runtime.generated.Config.LogConfig_2;
+        io.quarkus.runtime.logging.LogConfig config = io.quarkus.runtime.generated.Config.LogConfig;
         io.quarkus.runtime.logging.LogBuildTimeConfig buildConfig = io.quarkus.runtime.generated.Config.LogBuildTimeConfig;
         io.quarkus.runtime.logging.DiscoveredLogComponents discoveredLogComponents = new io.quarkus.runtime.logging.DiscoveredLogComponents();
         discoveredLogComponents.setNameToFilterClass(java.util.Collections.emptyMap());

@@ -12,7 +12,7 @@ public class NarayanaJtaProcessor$startRecoveryService1748449850 implements io.q
 
     public void deploy_0(StartupContext context, java.lang.Object[] parameters) {
         io.quarkus.narayana.jta.runtime.NarayanaJtaRecorder recorder = new io.quarkus.narayana.jta.runtime.NarayanaJtaRecorder();
-        io.quarkus.narayana.jta.runtime.TransactionManagerConfiguration transactionManagerConfig = io.quarkus.runtime.generated.Config.TransactionManagerConfiguration_2;
+        io.quarkus.narayana.jta.runtime.TransactionManagerConfiguration transactionManagerConfig = io.quarkus.runtime.generated.Config.TransactionManagerConfiguration;
         java.util.Map dataSourceJndiNames = new java.util.HashMap();
         {
                 java.lang.String name = "jobsservice";
