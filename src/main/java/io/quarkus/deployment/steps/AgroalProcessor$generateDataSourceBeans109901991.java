@@ -12,9 +12,9 @@ public class AgroalProcessor$generateDataSourceBeans109901991 implements io.quar
 
     public void deploy_0(StartupContext context, java.lang.Object[] parameters) {
         io.quarkus.agroal.runtime.AgroalRecorder agroalRecorder = new io.quarkus.agroal.runtime.AgroalRecorder();
-        java.lang.Object cfg = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.datasource.runtime.DataSourcesRuntimeConfig.class, "quarkus.datasource");
-        context.putValue("proxykey31", agroalRecorder.agroalDataSourceSupplier("jobsservice", (io.quarkus.datasource.runtime.DataSourcesRuntimeConfig)cfg));
-        context.putValue("proxykey32", agroalRecorder.agroalDataSourceSupplier("dataindex", (io.quarkus.datasource.runtime.DataSourcesRuntimeConfig)cfg));
+        io.quarkus.datasource.runtime.DataSourcesRuntimeConfig cfg = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.datasource.runtime.DataSourcesRuntimeConfig.class, "quarkus.datasource");
+        context.putValue("proxykey31", agroalRecorder.agroalDataSourceSupplier("jobsservice", cfg));
+        context.putValue("proxykey32", agroalRecorder.agroalDataSourceSupplier("dataindex", cfg));
     }
 
     public java.lang.Object[] $quarkus$createArray() {

@@ -19,8 +19,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
                 java.util.Optional resolvedDriver = java.util.Optional.empty();
                 java.lang.String resolvedDriverClass = "org.postgresql.Driver";
                 boolean disableSslSupport = false;
-                io.quarkus.agroal.runtime.AgroalDataSourceSupport.Entry dataSourceSupportEntry4 = new io.quarkus.agroal.runtime.AgroalDataSourceSupport.Entry(dataSourceName, dbKind, (java.util.Optional)resolvedDriver, (java.lang.String)resolvedDriverClass, (boolean)disableSslSupport);
-                dataSourceSupportEntries.put("jobsservice", dataSourceSupportEntry4);
+                dataSourceSupportEntries.put("jobsservice", new io.quarkus.agroal.runtime.AgroalDataSourceSupport.Entry(dataSourceName, dbKind, resolvedDriver, resolvedDriverClass, disableSslSupport));
         }
         {
                 java.lang.String dataSourceName = "dataindex";
@@ -28,10 +27,9 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
                 java.util.Optional resolvedDriver = java.util.Optional.empty();
                 java.lang.String resolvedDriverClass = "org.postgresql.Driver";
                 boolean disableSslSupport = false;
-                io.quarkus.agroal.runtime.AgroalDataSourceSupport.Entry dataSourceSupportEntry1 = new io.quarkus.agroal.runtime.AgroalDataSourceSupport.Entry(dataSourceName, dbKind, (java.util.Optional)resolvedDriver, (java.lang.String)resolvedDriverClass, (boolean)disableSslSupport);
-                dataSourceSupportEntries.put("dataindex", dataSourceSupportEntry1);
+                dataSourceSupportEntries.put("dataindex", new io.quarkus.agroal.runtime.AgroalDataSourceSupport.Entry(dataSourceName, dbKind, resolvedDriver, resolvedDriverClass, disableSslSupport));
         }
-        context.putValue("proxykey28", agroalRecorder.dataSourceSupportSupplier(new io.quarkus.agroal.runtime.AgroalDataSourceSupport(false, false, (java.util.Map)dataSourceSupportEntries)));
+        context.putValue("proxykey28", agroalRecorder.dataSourceSupportSupplier(new io.quarkus.agroal.runtime.AgroalDataSourceSupport(false, false, dataSourceSupportEntries)));
     }
 
     public java.lang.Object[] $quarkus$createArray() {

@@ -14,7 +14,7 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements io.q
         io.quarkus.arc.runtime.ArcRecorder arcRecorder = new io.quarkus.arc.runtime.ArcRecorder();
         java.util.List beanContainerListeners = new java.util.ArrayList();
         try {
-            context.putValue("proxykey54", arcRecorder.initBeanContainer((io.quarkus.arc.ArcContainer)context.getValue("proxykey52"), (java.util.List)beanContainerListeners));
+            context.putValue("proxykey54", arcRecorder.initBeanContainer((io.quarkus.arc.ArcContainer)context.getValue("proxykey52"), beanContainerListeners));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

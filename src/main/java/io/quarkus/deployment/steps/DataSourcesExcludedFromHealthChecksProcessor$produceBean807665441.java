@@ -12,9 +12,9 @@ public class DataSourcesExcludedFromHealthChecksProcessor$produceBean807665441 i
 
     public void deploy_0(StartupContext context, java.lang.Object[] parameters) {
         io.quarkus.datasource.runtime.DataSourceRecorder dataSourceRecorder = new io.quarkus.datasource.runtime.DataSourceRecorder();
-        java.lang.Object buildTimeConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig.class, "quarkus.datasource");
-        java.lang.Object runtimeConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.datasource.runtime.DataSourcesRuntimeConfig.class, "quarkus.datasource");
-        context.putValue("proxykey15", dataSourceRecorder.createDataSourceSupport((io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig)buildTimeConfig, (io.quarkus.datasource.runtime.DataSourcesRuntimeConfig)runtimeConfig));
+        io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig buildTimeConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig.class, "quarkus.datasource");
+        io.quarkus.datasource.runtime.DataSourcesRuntimeConfig runtimeConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.datasource.runtime.DataSourcesRuntimeConfig.class, "quarkus.datasource");
+        context.putValue("proxykey15", dataSourceRecorder.createDataSourceSupport(buildTimeConfig, runtimeConfig));
     }
 
     public java.lang.Object[] $quarkus$createArray() {

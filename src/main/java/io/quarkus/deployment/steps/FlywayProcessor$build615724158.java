@@ -110,9 +110,9 @@ public class FlywayProcessor$build615724158 implements io.quarkus.runtime.Startu
                 java.lang.String migration = "postgresql/data-index/V1.45.0.3__add_fk_index.sql";
                 applicationMigrations.add(migration);
         }
-        recorder.setApplicationMigrationFiles((java.util.Collection)applicationMigrations);
+        recorder.setApplicationMigrationFiles(applicationMigrations);
         java.util.Collection applicationMigrationClasses = new java.util.HashSet();
-        recorder.setApplicationMigrationClasses((java.util.Collection)applicationMigrationClasses);
+        recorder.setApplicationMigrationClasses(applicationMigrationClasses);
         java.util.Map map = new java.util.HashMap();
         {
                 java.util.List value = java.util.Collections.emptyList();
@@ -122,7 +122,7 @@ public class FlywayProcessor$build615724158 implements io.quarkus.runtime.Startu
                 java.util.List value = java.util.Collections.emptyList();
                 map.put("dataindex", value);
         }
-        recorder.setApplicationCallbackClasses((java.util.Map)map);
+        recorder.setApplicationCallbackClasses(map);
     }
 
     public java.lang.Object[] $quarkus$createArray() {

@@ -12,8 +12,8 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit2024815463 implemen
 
     public void deploy_0(StartupContext context, java.lang.Object[] parameters) {
         io.quarkus.runtime.console.ConsoleRuntimeConfig consoleRuntimeConfig = io.quarkus.runtime.generated.Config.ConsoleRuntimeConfig;
-        io.quarkus.runtime.RuntimeValue consoleRuntimeConfig_1 = new io.quarkus.runtime.RuntimeValue(consoleRuntimeConfig);
-        io.quarkus.runtime.logging.LoggingSetupRecorder recorder = new io.quarkus.runtime.logging.LoggingSetupRecorder(consoleRuntimeConfig_1);
+        io.quarkus.runtime.RuntimeValue consoleRuntimeConfigValue = new io.quarkus.runtime.RuntimeValue(consoleRuntimeConfig);
+        io.quarkus.runtime.logging.LoggingSetupRecorder recorder = new io.quarkus.runtime.logging.LoggingSetupRecorder(consoleRuntimeConfigValue);
         io.quarkus.runtime.logging.LogConfig config = io.quarkus.runtime.generated.Config.LogConfig;
         io.quarkus.runtime.logging.LogBuildTimeConfig buildConfig = io.quarkus.runtime.generated.Config.LogBuildTimeConfig;
         io.quarkus.runtime.logging.DiscoveredLogComponents discoveredLogComponents = new io.quarkus.runtime.logging.DiscoveredLogComponents();
@@ -25,8 +25,8 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit2024815463 implemen
         java.util.List logFilters = new java.util.ArrayList<>();
         java.util.List categoryDefaultFilters = new java.util.ArrayList<>();
         java.lang.Object bannerSupplier = context.getValue("proxykey20");
-        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        context.putValue("proxykey35", recorder.initializeLogging(config, buildConfig, discoveredLogComponents, (java.util.Map)possibleFilterElements, false, null, (java.util.List)additionalBeans, (java.util.List)additionalCategories, (java.util.List)runtimeCategories, (java.util.List)logFilters, (java.util.List)categoryDefaultFilters, (io.quarkus.runtime.RuntimeValue)bannerSupplier, launchMode, true));
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.NORMAL;
+        context.putValue("proxykey35", recorder.initializeLogging(config, buildConfig, discoveredLogComponents, possibleFilterElements, false, null, additionalBeans, additionalCategories, runtimeCategories, logFilters, categoryDefaultFilters, (io.quarkus.runtime.RuntimeValue)bannerSupplier, launchMode, true));
     }
 
     public java.lang.Object[] $quarkus$createArray() {

@@ -33,7 +33,7 @@ public class NarayanaJtaProcessor$startRecoveryService1748449850 implements io.q
                 java.lang.String dataSourceName = "dataindex";
                 containedDS.add(dataSourceName);
         }
-        recorder.startRecoveryService(transactionManagerConfig, (java.util.Map)dataSourceJndiNames, (java.util.Set)containedDS);
+        recorder.startRecoveryService(transactionManagerConfig, dataSourceJndiNames, containedDS);
     }
 
     public java.lang.Object[] $quarkus$createArray() {
