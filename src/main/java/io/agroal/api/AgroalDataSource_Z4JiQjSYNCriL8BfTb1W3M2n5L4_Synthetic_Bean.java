@@ -36,15 +36,15 @@ public class AgroalDataSource_Z4JiQjSYNCriL8BfTb1W3M2n5L4_Synthetic_Bean
    private final java.util.function.Supplier injectProviderSupplier1;
    private final java.util.Map params;
    private AgroalDataSource_Z4JiQjSYNCriL8BfTb1W3M2n5L4_Synthetic_ClientProxy proxy(){
-         AgroalDataSource_Z4JiQjSYNCriL8BfTb1W3M2n5L4_Synthetic_ClientProxy v = preloadedProxy;
+         AgroalDataSource_Z4JiQjSYNCriL8BfTb1W3M2n5L4_Synthetic_ClientProxy proxy = preloadedProxy;
 
-         if(v == null){
+         if(proxy == null){
          
-            v = new AgroalDataSource_Z4JiQjSYNCriL8BfTb1W3M2n5L4_Synthetic_ClientProxy("Z4JiQjSYNCriL8BfTb1W3M2n5L4");
-            this.preloadedProxy = v;
+            proxy = new AgroalDataSource_Z4JiQjSYNCriL8BfTb1W3M2n5L4_Synthetic_ClientProxy("Z4JiQjSYNCriL8BfTb1W3M2n5L4");
+            this.preloadedProxy = proxy;
          }
 
-         return v;
+         return proxy;
       }public AgroalDataSource_Z4JiQjSYNCriL8BfTb1W3M2n5L4_Synthetic_Bean(java.util.function.Supplier _injectProviderSupplier1){
          ClassLoader cl = Thread.currentThread().getContextClassLoader();
 
@@ -78,7 +78,7 @@ public class AgroalDataSource_Z4JiQjSYNCriL8BfTb1W3M2n5L4_Synthetic_Bean
       }private AgroalDataSource doCreate(CreationalContext creationalContext){
          HashMap injectionPoints = new HashMap();
          {
-            Object v = null;
+            Object reference = null;
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
             
 
@@ -86,9 +86,9 @@ public class AgroalDataSource_Z4JiQjSYNCriL8BfTb1W3M2n5L4_Synthetic_Bean
                Class actualClass = Class.forName("io.quarkus.agroal.runtime.DataSources", false, cl);
                TypeAndQualifiers tq = new TypeAndQualifiers(actualClass, null);
                InjectableReferenceProvider ref = (InjectableReferenceProvider)injectProviderSupplier1.get();
-               v = ref.get(CreationalContextImpl.child(ref, creationalContext));
+               reference = ref.get(CreationalContextImpl.child(ref, creationalContext));
 
-               injectionPoints.put(tq, v);
+               injectionPoints.put(tq, reference);
             } catch(ClassNotFoundException e){
                throw rethrow(e);
             } catch(RuntimeException e){
@@ -96,11 +96,11 @@ public class AgroalDataSource_Z4JiQjSYNCriL8BfTb1W3M2n5L4_Synthetic_Bean
             }
          }
 
-         SyntheticCreationalContext synteticCreationalContext = new SyntheticCreationalContextImpl(creationalContext, this.params, injectionPoints);
+         SyntheticCreationalContext syntheticCreationalContext = new SyntheticCreationalContextImpl(creationalContext, this.params, injectionPoints);
          AgroalDataSource instance;
 
          try{
-            instance = (AgroalDataSource) this.createSynthetic(synteticCreationalContext);
+            instance = this.createSynthetic(syntheticCreationalContext);
          } catch(Exception e){
             throw new CreationException("Error creating synthetic bean [Z4JiQjSYNCriL8BfTb1W3M2n5L4]: " + e.toString(), e);
          }
@@ -110,11 +110,11 @@ public class AgroalDataSource_Z4JiQjSYNCriL8BfTb1W3M2n5L4_Synthetic_Bean
          }
 
          throw new CreationException("Null contextual instance was produced by a normal scoped synthetic bean: " + this.toString());
-      }private AgroalDataSource createSynthetic(SyntheticCreationalContext synteticCreationalContext){
-         Function provider = (Function)ArcRecorder.syntheticBeanProviders.get("io_agroal_api_AgroalDataSource_" + "3bfc86a2317a0bd9e8c72b6648028d90697b5439");
+      }private AgroalDataSource createSynthetic(SyntheticCreationalContext syntheticCreationalContext){
+         Function provider = ArcRecorder.syntheticBeanProviders.get("io_agroal_api_AgroalDataSource_3bfc86a2317a0bd9e8c72b6648028d90697b5439");
 
          if(provider != null){
-            return (AgroalDataSource) provider.apply(synteticCreationalContext);
+            return (AgroalDataSource) provider.apply(syntheticCreationalContext);
          }
 
          throw new CreationException(
@@ -122,7 +122,7 @@ public class AgroalDataSource_Z4JiQjSYNCriL8BfTb1W3M2n5L4_Synthetic_Bean
                            "- a synthetic bean initialized during RUNTIME_INIT must not be accessed during STATIC_INIT" + "\n\t" +
                            "- RUNTIME_INIT build steps that require access to synthetic beans initialized during RUNTIME_INIT should consume the SyntheticBeansRuntimeInitBuildItem");
       }public AgroalDataSource get(CreationalContext creationalContext){
-         return (AgroalDataSource)proxy();
+         return proxy();
       }public java.util.Set getTypes(){
          return types;
       }public Class getScope(){

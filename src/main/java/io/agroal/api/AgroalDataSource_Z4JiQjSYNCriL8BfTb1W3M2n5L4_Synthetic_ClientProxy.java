@@ -33,8 +33,6 @@ public class AgroalDataSource_Z4JiQjSYNCriL8BfTb1W3M2n5L4_Synthetic_ClientProxy
          this.bean = container.bean(beanIdentifier);
          this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
       }private AgroalDataSource arc$delegate(){
-         InjectableBean bean = this.bean;
-
          return (AgroalDataSource) ClientProxies.getApplicationScopedDelegate(context, bean);
       }
 

@@ -33,8 +33,6 @@ public class AgroalDataSource_rdkqfa3YCCSGz53fiBS5WRWOGFs_Synthetic_ClientProxy
          this.bean = container.bean(beanIdentifier);
          this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
       }private AgroalDataSource arc$delegate(){
-         InjectableBean bean = this.bean;
-
          return (AgroalDataSource) ClientProxies.getApplicationScopedDelegate(context, bean);
       }
 

@@ -12,7 +12,6 @@ import io.quarkus.arc.impl.SyntheticCreationalContextImpl;
 import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.flyway.FlywayDataSource_ArcAnnotationLiteral;
 
-import jakarta.enterprise.context.spi.Contextual;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
@@ -44,11 +43,11 @@ public class Flyway_e_NG_FURE_sDnaN5VZuK54We2rk_Synthetic_Bean
       ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
       this.injectProviderSupplier = providerSupplier;
       this.types = Sets.of(new Type[] { Object.class, Class.forName("org.flywaydb.core.Flyway", false, classLoader) });
-      this.qualifiers = Sets.of(new Annotation[] { (Annotation)Any.Literal.INSTANCE, (Annotation)new FlywayDataSource_ArcAnnotationLiteral("dataindex"),
-          (Annotation)new Named_ArcAnnotationLiteral("flyway_dataindex") });
+      this.qualifiers = Sets.of(new Annotation[] { Any.Literal.INSTANCE, new FlywayDataSource_ArcAnnotationLiteral("dataindex"),
+          new Named_ArcAnnotationLiteral("flyway_dataindex") });
       this.params = Collections.emptyMap();
     } catch (ClassNotFoundException exception) {
-      throw rethrow$(exception);
+      throw rethrow(exception);
     }
   }
   
@@ -61,33 +60,31 @@ public class Flyway_e_NG_FURE_sDnaN5VZuK54We2rk_Synthetic_Bean
   }
   
   private Flyway doCreate(CreationalContext context) {
-    HashMap<SyntheticCreationalContextImpl.TypeAndQualifiers, Object> hashMap = new HashMap<>();
+    HashMap<SyntheticCreationalContextImpl.TypeAndQualifiers, Object> injectionPoints = new HashMap<>();
     ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
     try {
       Class containerClass = Class.forName("io.quarkus.flyway.runtime.FlywayContainer", false, classLoader);
-      SyntheticCreationalContextImpl.TypeAndQualifiers typeAndQualifiers = new SyntheticCreationalContextImpl.TypeAndQualifiers((Type)containerClass, new Annotation[] { (Annotation)new FlywayDataSource_ArcAnnotationLiteral("dataindex") });
+      SyntheticCreationalContextImpl.TypeAndQualifiers typeAndQualifiers = new SyntheticCreationalContextImpl.TypeAndQualifiers(containerClass, new Annotation[] { new FlywayDataSource_ArcAnnotationLiteral("dataindex") });
       InjectableReferenceProvider provider = (InjectableReferenceProvider)this.injectProviderSupplier.get();
-      CreationalContextImpl creationalContextImpl = CreationalContextImpl.child(provider, context);
-      Object reference = provider.get(creationalContextImpl);
-      hashMap.put(typeAndQualifiers, reference);
+      Object reference = provider.get(CreationalContextImpl.child(provider, context));
+      injectionPoints.put(typeAndQualifiers, reference);
     } catch (RuntimeException runtimeException) {
-      throw new RuntimeException("Error injecting synthetic injection point of bean: e-NG_FURE_sDnaN5VZuK54We2rk", (Throwable)runtimeException);
+      throw new RuntimeException("Error injecting synthetic injection point of bean: e-NG_FURE_sDnaN5VZuK54We2rk", runtimeException);
     } catch (ClassNotFoundException exception) {
-      throw rethrow$(exception);
+      throw rethrow(exception);
     }
-    SyntheticCreationalContextImpl syntheticCreationalContextImpl = new SyntheticCreationalContextImpl(context, this.params, hashMap);
+    SyntheticCreationalContextImpl syntheticContext = new SyntheticCreationalContextImpl(context, this.params, injectionPoints);
     try {
-      return createSynthetic(syntheticCreationalContextImpl);
+      return createSynthetic(syntheticContext);
     } catch (Exception exception) {
-      String str = "Error creating synthetic bean [" + "e-NG_FURE_sDnaN5VZuK54We2rk" + "]: " + exception.toString();
-      throw new CreationException(str, exception);
+      throw new CreationException("Error creating synthetic bean [e-NG_FURE_sDnaN5VZuK54We2rk]: " + exception.toString(), exception);
     } 
   }
   
   private Flyway createSynthetic(SyntheticCreationalContext syntheticContext) {
-    Function function = (Function)ArcRecorder.syntheticBeanProviders.get("org_flywaydb_core_Flyway_bc28ddeae837bbc0f536419b31fed425ac72eeb6");
-    if (function != null)
-      return (Flyway)function.apply(syntheticContext); 
+    Function provider = ArcRecorder.syntheticBeanProviders.get("org_flywaydb_core_Flyway_bc28ddeae837bbc0f536419b31fed425ac72eeb6");
+    if (provider != null)
+      return (Flyway)provider.apply(syntheticContext); 
     throw new CreationException("Synthetic bean instance for org.flywaydb.core.Flyway not initialized yet: org_flywaydb_core_Flyway_bc28ddeae837bbc0f536419b31fed425ac72eeb6\n\t- a synthetic bean initialized during RUNTIME_INIT must not be accessed during STATIC_INIT\n\t- RUNTIME_INIT build steps that require access to synthetic beans initialized during RUNTIME_INIT should consume the SyntheticBeansRuntimeInitBuildItem");
   }
   
@@ -104,8 +101,7 @@ public class Flyway_e_NG_FURE_sDnaN5VZuK54We2rk_Synthetic_Bean
   
   public Flyway get(CreationalContext context) {
     ArcContainer container = Arc.container();
-    CreationalContextImpl creationalContextImpl = new CreationalContextImpl((Contextual)this);
-    return (Flyway)container.getActiveContext(Singleton.class).get((Contextual)this, (CreationalContext)creationalContextImpl);
+    return (Flyway)container.getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
   }
   
   public Set getTypes() {
@@ -113,7 +109,7 @@ public class Flyway_e_NG_FURE_sDnaN5VZuK54We2rk_Synthetic_Bean
   }
   
   public Class getScope() {
-    return (Class)Singleton.class;
+    return Singleton.class;
   }
   
   public Set getQualifiers() {
@@ -159,7 +155,7 @@ public class Flyway_e_NG_FURE_sDnaN5VZuK54We2rk_Synthetic_Bean
   }
   
   // Rethrows a checked exception without wrapping it.
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
 }

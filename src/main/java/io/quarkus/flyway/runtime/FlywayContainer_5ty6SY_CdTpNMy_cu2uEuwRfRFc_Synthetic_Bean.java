@@ -28,8 +28,8 @@ public class FlywayContainer_5ty6SY_CdTpNMy_cu2uEuwRfRFc_Synthetic_Bean implemen
                 this.injectProviderSupplier1 = injectProviderSupplier1;
                 this.types = io.quarkus.arc.impl.Sets.of(Object.class,Class.forName("io.quarkus.flyway.runtime.FlywayContainer",false,cl));
                 this.qualifiers = io.quarkus.arc.impl.Sets.of(Any.Literal.INSTANCE,new io.quarkus.flyway.FlywayDataSource_ArcAnnotationLiteral("dataindex"),new jakarta.inject.Named_ArcAnnotationLiteral("flyway_container_dataindex"));
-            } catch (Throwable undeclared$) {
-                throw rethrow$(undeclared$);
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
             }
         }
 
@@ -46,20 +46,20 @@ public class FlywayContainer_5ty6SY_CdTpNMy_cu2uEuwRfRFc_Synthetic_Bean implemen
                 java.util.Map<io.quarkus.arc.impl.SyntheticCreationalContextImpl.TypeAndQualifiers, Object> injections = new java.util.HashMap<>();
                 ClassLoader cl = Thread.currentThread().getContextClassLoader();
                 try {
-                    Class<?> fieldInjectionPointClass$injection = Class.forName("io.quarkus.agroal.runtime.DataSources",false,cl);
-                    io.quarkus.arc.impl.SyntheticCreationalContextImpl.TypeAndQualifiers fieldInjectionPointClass$injection_tq = new io.quarkus.arc.impl.SyntheticCreationalContextImpl.TypeAndQualifiers(fieldInjectionPointClass$injection,null);
+                    Class<?> injectionType = Class.forName("io.quarkus.agroal.runtime.DataSources",false,cl);
+                    io.quarkus.arc.impl.SyntheticCreationalContextImpl.TypeAndQualifiers typeAndQualifiers = new io.quarkus.arc.impl.SyntheticCreationalContextImpl.TypeAndQualifiers(injectionType,null);
                     io.quarkus.arc.InjectableReferenceProvider provider = injectProviderSupplier1.get();
-                    Object fieldInjectionPointClass$instance = provider.get(io.quarkus.arc.impl.CreationalContextImpl.child(provider,creationalContext));
-                    injections.put(fieldInjectionPointClass$injection_tq,fieldInjectionPointClass$instance);
+                    Object reference = provider.get(io.quarkus.arc.impl.CreationalContextImpl.child(provider,creationalContext));
+                    injections.put(typeAndQualifiers,reference);
                 } catch (RuntimeException e) {
                     throw new RuntimeException("Error injecting synthetic injection point of bean: 5ty6SY_CdTpNMy_cu2uEuwRfRFc",e);
                 }
                 try {
-                    Class<?> fieldInjectionPointClass$injection = Class.forName("io.quarkus.flyway.runtime.FlywayContainerProducer",false,cl);
-                    io.quarkus.arc.impl.SyntheticCreationalContextImpl.TypeAndQualifiers fieldInjectionPointClass$injection_tq = new io.quarkus.arc.impl.SyntheticCreationalContextImpl.TypeAndQualifiers(fieldInjectionPointClass$injection,null);
+                    Class<?> injectionType = Class.forName("io.quarkus.flyway.runtime.FlywayContainerProducer",false,cl);
+                    io.quarkus.arc.impl.SyntheticCreationalContextImpl.TypeAndQualifiers typeAndQualifiers = new io.quarkus.arc.impl.SyntheticCreationalContextImpl.TypeAndQualifiers(injectionType,null);
                     io.quarkus.arc.InjectableReferenceProvider provider = injectProviderSupplier2.get();
-                    Object fieldInjectionPointClass$instance = provider.get(io.quarkus.arc.impl.CreationalContextImpl.child(provider,creationalContext));
-                    injections.put(fieldInjectionPointClass$injection_tq,fieldInjectionPointClass$instance);
+                    Object reference = provider.get(io.quarkus.arc.impl.CreationalContextImpl.child(provider,creationalContext));
+                    injections.put(typeAndQualifiers,reference);
                 } catch (RuntimeException e) {
                     throw new RuntimeException("Error injecting synthetic injection point of bean: 5ty6SY_CdTpNMy_cu2uEuwRfRFc",e);
                 }
@@ -67,19 +67,17 @@ public class FlywayContainer_5ty6SY_CdTpNMy_cu2uEuwRfRFc_Synthetic_Bean implemen
                 try {
                     return createSynthetic(syntheticCreationalContext);
                 } catch (Exception e) {
-                    String message = new StringBuilder().append("Error creating synthetic bean [").append("5ty6SY_CdTpNMy_cu2uEuwRfRFc").append("]: ").append(e.toString()).toString();
-                    throw new CreationException(message,e);
+                    throw new CreationException("Error creating synthetic bean [5ty6SY_CdTpNMy_cu2uEuwRfRFc]: " + e.toString(),e);
                 }
-            } catch (Throwable undeclared$) {
-                throw rethrow$(undeclared$);
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
             }
         }
 
         private io.quarkus.flyway.runtime.FlywayContainer createSynthetic(io.quarkus.arc.SyntheticCreationalContext syntheticCreationalContext) {
-            java.lang.Object creatorObj$Supplier = io.quarkus.arc.runtime.ArcRecorder.syntheticBeanProviders.get("io_quarkus_flyway_runtime_FlywayContainer_2ba9e4b86aa07b49d61b729db652cdbd760de0e7");
-            if(creatorObj$Supplier != null) {
-                java.util.function.Function $creatorSupplier = (java.util.function.Function) creatorObj$Supplier;
-                return (io.quarkus.flyway.runtime.FlywayContainer)$creatorSupplier.apply(syntheticCreationalContext);
+            java.util.function.Function provider = io.quarkus.arc.runtime.ArcRecorder.syntheticBeanProviders.get("io_quarkus_flyway_runtime_FlywayContainer_2ba9e4b86aa07b49d61b729db652cdbd760de0e7");
+            if(provider != null) {
+                return (io.quarkus.flyway.runtime.FlywayContainer)provider.apply(syntheticCreationalContext);
             }
             throw new CreationException("Synthetic bean instance for io.quarkus.flyway.runtime.FlywayContainer not initialized yet: io_quarkus_flyway_runtime_FlywayContainer_2ba9e4b86aa07b49d61b729db652cdbd760de0e7\n" +
                       "\t- a synthetic bean initialized during RUNTIME_INIT must not be accessed during STATIC_INIT\n" +
@@ -147,7 +145,7 @@ public class FlywayContainer_5ty6SY_CdTpNMy_cu2uEuwRfRFc_Synthetic_Bean implemen
         }
 
         // Rethrows any throwable, checked ones included, without declaring it.
-        private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
             throw (T) thrown;
         }
 
