@@ -9,13 +9,12 @@ public class DBConnectionChecker_ClientProxy extends org.kie.kogito.migrator.pos
 
     public DBConnectionChecker_ClientProxy(String beanId) {
         io.quarkus.arc.ArcContainer container = io.quarkus.arc.Arc.container();
-        this.bean = (io.quarkus.arc.InjectableBean)container.bean(beanId);
+        this.bean = container.bean(beanId);
         this.context = container.getContexts(bean.getScope()).get(0);
     }
 
     // Resolves the current application-scoped instance behind this proxy
     private org.kie.kogito.migrator.postgresql.DBConnectionChecker delegate() {
-        io.quarkus.arc.InjectableBean bean = this.bean;
         return (org.kie.kogito.migrator.postgresql.DBConnectionChecker) io.quarkus.arc.impl.ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 

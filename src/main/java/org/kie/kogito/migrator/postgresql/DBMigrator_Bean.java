@@ -46,28 +46,20 @@ public class DBMigrator_Bean
         ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
         this.injectProviderSupplier1 = injectProviderSupplier1;
         Set dataIndexQualifiers = new HashSet();
-        ConfigProperty_ArcAnnotationLiteral dataIndexQualifier = new ConfigProperty_ArcAnnotationLiteral("migrate.db.dataindex", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue");
-        dataIndexQualifiers.add(dataIndexQualifier);
+        dataIndexQualifiers.add(new ConfigProperty_ArcAnnotationLiteral("migrate.db.dataindex", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
         Set dataIndexAnnotations = new HashSet();
-        ConfigProperty_ArcAnnotationLiteral dataIndexAnnotation = new ConfigProperty_ArcAnnotationLiteral("migrate.db.dataindex", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue");
-        dataIndexAnnotations.add(dataIndexAnnotation);
-        InjectLiteral dataIndexInject = InjectLiteral.INSTANCE;
-        dataIndexAnnotations.add(dataIndexInject);
+        dataIndexAnnotations.add(new ConfigProperty_ArcAnnotationLiteral("migrate.db.dataindex", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
+        dataIndexAnnotations.add(InjectLiteral.INSTANCE);
         Field dataIndexField = Reflections.findField(DBMigrator.class, "migrateDataIndex");
-        Class dataIndexType = Boolean.class;
-        CurrentInjectionPointProvider dataIndexProvider = new CurrentInjectionPointProvider(this, dataIndexSupplier, dataIndexType, dataIndexQualifiers, dataIndexAnnotations, dataIndexField, -1, false);
+        CurrentInjectionPointProvider dataIndexProvider = new CurrentInjectionPointProvider(this, dataIndexSupplier, Boolean.class, dataIndexQualifiers, dataIndexAnnotations, dataIndexField, -1, false);
         this.injectProviderSupplier2 = new FixedValueSupplier(dataIndexProvider);
         Set jobsServiceQualifiers = new HashSet();
-        ConfigProperty_ArcAnnotationLiteral jobsServiceQualifier = new ConfigProperty_ArcAnnotationLiteral("migrate.db.jobsservice", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue");
-        jobsServiceQualifiers.add(jobsServiceQualifier);
+        jobsServiceQualifiers.add(new ConfigProperty_ArcAnnotationLiteral("migrate.db.jobsservice", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
         Set jobsServiceAnnotations = new HashSet();
-        InjectLiteral jobsServiceInject = InjectLiteral.INSTANCE;
-        jobsServiceAnnotations.add(jobsServiceInject);
-        ConfigProperty_ArcAnnotationLiteral jobsServiceAnnotation = new ConfigProperty_ArcAnnotationLiteral("migrate.db.jobsservice", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue");
-        jobsServiceAnnotations.add(jobsServiceAnnotation);
+        jobsServiceAnnotations.add(InjectLiteral.INSTANCE);
+        jobsServiceAnnotations.add(new ConfigProperty_ArcAnnotationLiteral("migrate.db.jobsservice", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
         Field jobsServiceField = Reflections.findField(DBMigrator.class, "migrateJobsService");
-        Class jobsServiceType = Boolean.class;
-        CurrentInjectionPointProvider jobsServiceProvider = new CurrentInjectionPointProvider(this, jobsServiceSupplier, jobsServiceType, jobsServiceQualifiers, jobsServiceAnnotations, jobsServiceField, -1, false);
+        CurrentInjectionPointProvider jobsServiceProvider = new CurrentInjectionPointProvider(this, jobsServiceSupplier, Boolean.class, jobsServiceQualifiers, jobsServiceAnnotations, jobsServiceField, -1, false);
         this.injectProviderSupplier3 = new FixedValueSupplier(jobsServiceProvider);
         this.injectProviderSupplier4 = injectProviderSupplier4;
         try {
@@ -89,31 +81,27 @@ public class DBMigrator_Bean
         DBMigrator migrator = new DBMigrator();
         try {
             InjectableReferenceProvider provider = (InjectableReferenceProvider)injectProviderSupplier1.get();
-            CreationalContextImpl childContext = CreationalContextImpl.child(provider, context);
-            migrator.dbConnectionChecker = (DBConnectionChecker)provider.get(childContext);
+            migrator.dbConnectionChecker = (DBConnectionChecker)provider.get(CreationalContextImpl.child(provider, context));
         } catch (RuntimeException e) {
-            throw new RuntimeException("Error injecting org.kie.kogito.migrator.postgresql.DBConnectionChecker org.kie.kogito.migrator.postgresql.DBMigrator.dbConnectionChecker", ((Throwable)e));
+            throw new RuntimeException("Error injecting org.kie.kogito.migrator.postgresql.DBConnectionChecker org.kie.kogito.migrator.postgresql.DBMigrator.dbConnectionChecker", e);
         }
         try {
             InjectableReferenceProvider provider = (InjectableReferenceProvider)injectProviderSupplier2.get();
-            CreationalContextImpl childContext = CreationalContextImpl.child(provider, context);
-            migrator.migrateDataIndex = (Boolean)provider.get(childContext);
+            migrator.migrateDataIndex = (Boolean)provider.get(CreationalContextImpl.child(provider, context));
         } catch (RuntimeException e) {
-            throw new RuntimeException("Error injecting java.lang.Boolean org.kie.kogito.migrator.postgresql.DBMigrator.migrateDataIndex", ((Throwable)e));
+            throw new RuntimeException("Error injecting java.lang.Boolean org.kie.kogito.migrator.postgresql.DBMigrator.migrateDataIndex", e);
         }
         try {
             InjectableReferenceProvider provider = (InjectableReferenceProvider)injectProviderSupplier3.get();
-            CreationalContextImpl childContext = CreationalContextImpl.child(provider, context);
-            migrator.migrateJobsService = (Boolean)provider.get(childContext);
+            migrator.migrateJobsService = (Boolean)provider.get(CreationalContextImpl.child(provider, context));
         } catch (RuntimeException e) {
-            throw new RuntimeException("Error injecting java.lang.Boolean org.kie.kogito.migrator.postgresql.DBMigrator.migrateJobsService", ((Throwable)e));
+            throw new RuntimeException("Error injecting java.lang.Boolean org.kie.kogito.migrator.postgresql.DBMigrator.migrateJobsService", e);
         }
         try {
             InjectableReferenceProvider provider = (InjectableReferenceProvider)injectProviderSupplier4.get();
-            CreationalContextImpl childContext = CreationalContextImpl.child(provider, context);
-            migrator.service = (MigrationService)provider.get(childContext);
+            migrator.service = (MigrationService)provider.get(CreationalContextImpl.child(provider, context));
         } catch (RuntimeException e) {
-            throw new RuntimeException("Error injecting org.kie.kogito.migrator.postgresql.MigrationService org.kie.kogito.migrator.postgresql.DBMigrator.service", ((Throwable)e));
+            throw new RuntimeException("Error injecting org.kie.kogito.migrator.postgresql.MigrationService org.kie.kogito.migrator.postgresql.DBMigrator.service", e);
         }
         return migrator;
     }
@@ -122,16 +110,16 @@ public class DBMigrator_Bean
         try {
             return doCreate(context);
         } catch (Exception e) {
-            if ((e instanceof RuntimeException)) {
+            if (e instanceof RuntimeException) {
                 throw (RuntimeException)e;
             } else {
-                throw new CreationException(((Throwable)e));
+                throw new CreationException(e);
             }
         }
     }
 
     public DBMigrator get(CreationalContext context) {
-        return (DBMigrator)proxy();
+        return proxy();
     }
 
     public Set getTypes() {

@@ -23,7 +23,6 @@ public class DBMigrator_ClientProxy extends DBMigrator implements ClientProxy {
     }
 
     private DBMigrator arc$delegate() {
-        InjectableBean bean = this.bean;
         return (DBMigrator) ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 

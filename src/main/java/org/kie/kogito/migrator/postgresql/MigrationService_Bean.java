@@ -46,28 +46,20 @@ public class MigrationService_Bean
     public MigrationService_Bean(Supplier dataIndexSupplier, Supplier jobsServiceSupplier, Supplier injectProviderSupplier3, Supplier injectProviderSupplier4) {
         ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
         Set dataIndexQualifiers = new HashSet();
-        ConfigProperty_ArcAnnotationLiteral dataIndexQualifier = new ConfigProperty_ArcAnnotationLiteral("quarkus.flyway.dataindex.clean-at-start", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue");
-        dataIndexQualifiers.add(dataIndexQualifier);
+        dataIndexQualifiers.add(new ConfigProperty_ArcAnnotationLiteral("quarkus.flyway.dataindex.clean-at-start", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
         Set dataIndexAnnotations = new HashSet();
-        ConfigProperty_ArcAnnotationLiteral dataIndexAnnotation = new ConfigProperty_ArcAnnotationLiteral("quarkus.flyway.dataindex.clean-at-start", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue");
-        dataIndexAnnotations.add(dataIndexAnnotation);
-        InjectLiteral dataIndexInject = InjectLiteral.INSTANCE;
-        dataIndexAnnotations.add(dataIndexInject);
+        dataIndexAnnotations.add(new ConfigProperty_ArcAnnotationLiteral("quarkus.flyway.dataindex.clean-at-start", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
+        dataIndexAnnotations.add(InjectLiteral.INSTANCE);
         Field dataIndexField = Reflections.findField(MigrationService.class, "cleanDataIndex");
-        Class dataIndexType = Boolean.class;
-        CurrentInjectionPointProvider dataIndexProvider = new CurrentInjectionPointProvider(this, dataIndexSupplier, dataIndexType, dataIndexQualifiers, dataIndexAnnotations, dataIndexField, -1, false);
+        CurrentInjectionPointProvider dataIndexProvider = new CurrentInjectionPointProvider(this, dataIndexSupplier, Boolean.class, dataIndexQualifiers, dataIndexAnnotations, dataIndexField, -1, false);
         this.injectProviderSupplier1 = new FixedValueSupplier(dataIndexProvider);
         Set jobsServiceQualifiers = new HashSet();
-        ConfigProperty_ArcAnnotationLiteral jobsServiceQualifier = new ConfigProperty_ArcAnnotationLiteral("quarkus.flyway.jobsservice.clean-at-start", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue");
-        jobsServiceQualifiers.add(jobsServiceQualifier);
+        jobsServiceQualifiers.add(new ConfigProperty_ArcAnnotationLiteral("quarkus.flyway.jobsservice.clean-at-start", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
         Set jobsServiceAnnotations = new HashSet();
-        InjectLiteral jobsServiceInject = InjectLiteral.INSTANCE;
-        jobsServiceAnnotations.add(jobsServiceInject);
-        ConfigProperty_ArcAnnotationLiteral jobsServiceAnnotation = new ConfigProperty_ArcAnnotationLiteral("quarkus.flyway.jobsservice.clean-at-start", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue");
-        jobsServiceAnnotations.add(jobsServiceAnnotation);
+        jobsServiceAnnotations.add(InjectLiteral.INSTANCE);
+        jobsServiceAnnotations.add(new ConfigProperty_ArcAnnotationLiteral("quarkus.flyway.jobsservice.clean-at-start", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
         Field jobsServiceField = Reflections.findField(MigrationService.class, "cleanJobsService");
-        Class jobsServiceType = Boolean.class;
-        CurrentInjectionPointProvider jobsServiceProvider = new CurrentInjectionPointProvider(this, jobsServiceSupplier, jobsServiceType, jobsServiceQualifiers, jobsServiceAnnotations, jobsServiceField, -1, false);
+        CurrentInjectionPointProvider jobsServiceProvider = new CurrentInjectionPointProvider(this, jobsServiceSupplier, Boolean.class, jobsServiceQualifiers, jobsServiceAnnotations, jobsServiceField, -1, false);
         this.injectProviderSupplier2 = new FixedValueSupplier(jobsServiceProvider);
         this.injectProviderSupplier3 = injectProviderSupplier3;
         this.injectProviderSupplier4 = injectProviderSupplier4;
@@ -90,31 +82,27 @@ public class MigrationService_Bean
         MigrationService service = new MigrationService();
         try {
             InjectableReferenceProvider provider = (InjectableReferenceProvider)injectProviderSupplier1.get();
-            CreationalContextImpl childContext = CreationalContextImpl.child(provider, context);
-            service.cleanDataIndex = (Boolean)provider.get(childContext);
+            service.cleanDataIndex = (Boolean)provider.get(CreationalContextImpl.child(provider, context));
         } catch (RuntimeException e) {
-            throw new RuntimeException("Error injecting java.lang.Boolean org.kie.kogito.migrator.postgresql.MigrationService.cleanDataIndex", ((Throwable)e));
+            throw new RuntimeException("Error injecting java.lang.Boolean org.kie.kogito.migrator.postgresql.MigrationService.cleanDataIndex", e);
         }
         try {
             InjectableReferenceProvider provider = (InjectableReferenceProvider)injectProviderSupplier2.get();
-            CreationalContextImpl childContext = CreationalContextImpl.child(provider, context);
-            service.cleanJobsService = (Boolean)provider.get(childContext);
+            service.cleanJobsService = (Boolean)provider.get(CreationalContextImpl.child(provider, context));
         } catch (RuntimeException e) {
-            throw new RuntimeException("Error injecting java.lang.Boolean org.kie.kogito.migrator.postgresql.MigrationService.cleanJobsService", ((Throwable)e));
+            throw new RuntimeException("Error injecting java.lang.Boolean org.kie.kogito.migrator.postgresql.MigrationService.cleanJobsService", e);
         }
         try {
             InjectableReferenceProvider provider = (InjectableReferenceProvider)injectProviderSupplier3.get();
-            CreationalContextImpl childContext = CreationalContextImpl.child(provider, context);
-            service.flywayDataIndex = (Flyway)provider.get(childContext);
+            service.flywayDataIndex = (Flyway)provider.get(CreationalContextImpl.child(provider, context));
         } catch (RuntimeException e) {
-            throw new RuntimeException("Error injecting org.flywaydb.core.Flyway org.kie.kogito.migrator.postgresql.MigrationService.flywayDataIndex", ((Throwable)e));
+            throw new RuntimeException("Error injecting org.flywaydb.core.Flyway org.kie.kogito.migrator.postgresql.MigrationService.flywayDataIndex", e);
         }
         try {
             InjectableReferenceProvider provider = (InjectableReferenceProvider)injectProviderSupplier4.get();
-            CreationalContextImpl childContext = CreationalContextImpl.child(provider, context);
-            service.flywayJobsService = (Flyway)provider.get(childContext);
+            service.flywayJobsService = (Flyway)provider.get(CreationalContextImpl.child(provider, context));
         } catch (RuntimeException e) {
-            throw new RuntimeException("Error injecting org.flywaydb.core.Flyway org.kie.kogito.migrator.postgresql.MigrationService.flywayJobsService", ((Throwable)e));
+            throw new RuntimeException("Error injecting org.flywaydb.core.Flyway org.kie.kogito.migrator.postgresql.MigrationService.flywayJobsService", e);
         }
         return service;
     }
@@ -123,16 +111,16 @@ public class MigrationService_Bean
         try {
             return doCreate(context);
         } catch (Exception e) {
-            if ((e instanceof RuntimeException)) {
+            if (e instanceof RuntimeException) {
                 throw (RuntimeException)e;
             } else {
-                throw new CreationException(((Throwable)e));
+                throw new CreationException(e);
             }
         }
     }
 
     public MigrationService get(CreationalContext context) {
-        return (MigrationService)proxy();
+        return proxy();
     }
 
     public Set getTypes() {

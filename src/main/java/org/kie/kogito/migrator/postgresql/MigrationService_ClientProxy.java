@@ -23,7 +23,6 @@ public class MigrationService_ClientProxy extends MigrationService implements Cl
     }
 
     private MigrationService arc$delegate() {
-        InjectableBean bean = this.bean;
         return (MigrationService) ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 
