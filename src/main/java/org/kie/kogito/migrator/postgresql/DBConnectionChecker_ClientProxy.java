@@ -15,7 +15,7 @@ public class DBConnectionChecker_ClientProxy extends org.kie.kogito.migrator.pos
 
     // Resolves the current application-scoped instance behind this proxy
     private org.kie.kogito.migrator.postgresql.DBConnectionChecker delegate() {
-        return (org.kie.kogito.migrator.postgresql.DBConnectionChecker) io.quarkus.arc.impl.ClientProxies.getApplicationScopedDelegate(context, bean);
+        return io.quarkus.arc.impl.ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 
     public Object arc_contextualInstance() {
